@@ -1,0 +1,60 @@
+package nilesh.notifications;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.Html;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import d3.p_2;
+
+import nilesh.aartisangrah.MainActivity;
+import nilesh.aartisangrah.R;
+
+import z.l_2;
+import z.n_2;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+    @Override
+    public final void c(p_2 message) {
+
+        String msgBody = (String) message.d().b;
+        String msgTitle = (String) message.d().a;
+        Log.d("Notification.Handler","Notification Message Title: "+message.d().a);
+        Log.d("Notification.Handler","Notification Message Body: "+message.d().b);
+
+        // Tapping the notification always opens MainActivity, whatever the message says.
+        Intent intent = new Intent(this, MainActivity.class);
+
+        // 67108864 = PendingIntent.FLAG_IMMUTABLE
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 67108864);
+
+        n_2 notificationBuilder = new n_2(this, null);
+        notificationBuilder.s.icon = R.drawable.audiowaveimage;
+        notificationBuilder.e = n_2.b(msgTitle);
+
+        l_2 bigstyle = new l_2();
+        // The style gets the body parsed as HTML. The content text set below keeps the unparsed
+        // string.
+        bigstyle.b = n_2.b(Html.fromHtml(msgBody));
+
+        notificationBuilder.e(bigstyle); // setStyle(bigstyle)
+        notificationBuilder.f = n_2.b(msgBody);
+        // Only the default sound is requested. Vibration and lights are not part of defaults here.
+        notificationBuilder.s.defaults = Notification.DEFAULT_SOUND; // sound
+        notificationBuilder.o = Color.rgb(245, 126, 44);
+        notificationBuilder.g = pendingIntent;
+
+        Log.i("Notification.Handler","Message to notify:"+msgBody);
+
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // The id is fixed at 1, so each new message replaces the previous notification instead of
+        // adding another.
+        notificationManager.notify(1 /* ID of notification */, notificationBuilder.a());
+    }
+}

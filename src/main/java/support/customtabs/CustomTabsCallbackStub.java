@@ -1,0 +1,193 @@
+package support.customtabs;
+
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import e2.o_2;
+
+/**
+ * Binder that receives callbacks from a Custom Tabs service. Most calls are posted to the main
+ * looper, so callback code runs on the main thread, not on the binder thread.
+ */
+public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
+    public final a_2 callback;
+    public final Handler handler;
+
+    public CustomTabsCallbackStub(a_2 callback) {
+        super();
+
+        this.callback = callback;
+        this.attachInterface(this, b.a_2.d);
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        String descriptor = b.a_2.d;
+
+        // Only codes from 1 to IBinder.LAST_CALL_TRANSACTION (16777215) must carry this interface
+        // token. System codes above that range skip the check.
+        if (code >= 1 && code <= 16777215) {
+            data.enforceInterface(descriptor);
+        }
+
+        // This is Binder's INTERFACE_TRANSACTION code. The reply is the descriptor, so callers can
+        // check which interface they reached.
+        if (code == 1598968902) {
+            reply.writeString(descriptor);
+            return true;
+        }
+
+        // Each case must read fields in exactly the order the sender wrote them. A mismatch
+        // misreads every later field.
+        switch (code) {
+            case 2: {
+                int tag = data.readInt();
+                Bundle extras = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                // With no callback, the data is still read and the call still reports as handled.
+                if (this.callback != null) {
+                    this.handler.post(
+                            new G0.g(this, tag, extras, 4));
+                }
+                return true;
+            }
+
+            case 3: {
+                String name = data.readString();
+                Bundle args = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                if (this.callback != null) {
+                    this.handler.post(
+                            new c_2(this, name, args, 0));
+                }
+                return true;
+            }
+
+            case 4: {
+                Bundle args = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                if (this.callback != null) {
+                    this.handler.post(new o_2(this, args));
+                }
+
+                // Only cases 4, 5 and 7 write a reply header. The other cases write nothing to
+                // reply.
+                reply.writeNoException();
+                return true;
+            }
+
+            case 5: {
+                String name = data.readString();
+                Bundle extras = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                if (this.callback != null) {
+                    this.handler.post(
+                            new c_2(this, name, extras, 1));
+                }
+                reply.writeNoException();
+                return true;
+            }
+
+            case 6: {
+                int side = data.readInt();
+                Uri uri = (Uri) Q1.h_2.a(data, Uri.CREATOR);
+                // The boolean travels as an int, and any nonzero value means true.
+                boolean value = data.readInt() != 0;
+                Bundle extras = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                if (this.callback != null) {
+                    this.handler.post(
+                            new d(this,
+                                    side, uri, value, extras));
+                }
+                return true;
+            }
+
+            // This case runs synchronously on the binder thread because the caller waits for the
+            // result in reply.
+            case 7: {
+                String commandName = data.readString();
+                Bundle args = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                Bundle result2;
+                if (this.callback == null) {
+                    result2 = null;
+                } else {
+                    result2 = this.callback.b(commandName, args);
+                }
+                reply.writeNoException();
+                // The leading int marks whether a Bundle follows: 1 means present, 0 means null.
+                // The reader relies on this marker.
+                if (result2 != null) {
+                    reply.writeInt(1);
+                    result2.writeToParcel(reply, 1);
+                } else {
+                    reply.writeInt(0);
+                }
+                return true;
+            }
+
+            case 8: {
+                int min = data.readInt();
+                int max = data.readInt();
+                Bundle extras = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                if (this.callback != null) {
+                    this.handler.post(
+                            new L0.c_2(this, min, max, extras));
+                }
+                return true;
+            }
+
+            case 9: {
+                Bundle extras = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                if (this.callback != null) {
+                    this.handler.post(
+                            new b_2(this, extras, 1));
+                }
+                return true;
+            }
+
+            case 10: {
+                int visibility = data.readInt();
+                int left = data.readInt();
+                int top = data.readInt();
+                int right = data.readInt();
+                int bottom = data.readInt();
+                Bundle extras = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                if (this.callback != null) {
+                    this.handler.post(
+                            new b_2(this,
+                                    visibility, left, top, right, bottom, extras));
+                }
+                return true;
+            }
+
+            case 11: {
+                Bundle extras = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                if (this.callback != null) {
+                    this.handler.post(
+                            new b_2(this, extras, 3));
+                }
+                return true;
+            }
+
+            case 12: {
+                Bundle extras = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                if (this.callback != null) {
+                    this.handler.post(
+                            new b_2(this, extras, 0));
+                }
+                return true;
+            }
+        }
+
+        // Unknown codes fall through to Binder's default handling.
+        return super.onTransact(code, data, reply, flags);
+    }
+}

@@ -1,0 +1,84 @@
+package support.customtabs;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.RemoteException;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CustomTabsClient {
+    public final b.d service;
+    public final ComponentName componentName;
+
+    public CustomTabsClient(b.d service, ComponentName componentName) {
+        this.service = service;
+        this.componentName = componentName;
+    }
+
+    /**
+     * Returns the package of the default handler for http links, but only if that package also
+     * offers a Custom Tabs service. Otherwise it returns null.
+     */
+    public static String getPackageName(Context context) {
+        PackageManager pm = context.getPackageManager();
+        List<String> lst = new ArrayList<>();
+        Intent localIntent = new Intent("android.intent.action.VIEW");
+        localIntent.setData(Uri.parse("http://"));
+        ResolveInfo defaultViewHandlerInfo = pm.resolveActivity(localIntent, 0);
+        if (defaultViewHandlerInfo != null) {
+            String equivalentPackage = defaultViewHandlerInfo.activityInfo.packageName;
+            // The candidate list holds at most this one package, and it is empty when no default
+            // handler exists.
+            lst = new ArrayList<>(lst.size() + 1);
+            lst.add(equivalentPackage);
+        }
+
+        List<String> packages = lst;
+        Intent componentQuery = new Intent("android.support.customtabs.action.CustomTabsService");
+        for (String packageName : packages) {
+            componentQuery.setPackage(packageName);
+            ResolveInfo info = pm.resolveService(componentQuery, 0);
+            if (info != null) {
+                return packageName;
+            }
+        }
+        // From API 30, package visibility can hide the service unless the manifest declares a
+        // <queries> element, so null here may mean hidden rather than absent.
+        if (Build.VERSION.SDK_INT >= 30) { // 11
+            Log.w("CustomTabsClient", "Unable to find any Custom Tabs packages, you may " +
+                    "need to add a " + "<queries> element to your manifest. See the docs" +
+                    " for CustomTabsClient#getPackageName.");
+        }
+
+        return null;
+    }
+
+    public final K0.i_2 newSession(a_2 callback) {
+        b.d service = this.service;
+        CustomTabsCallbackStub stub = new CustomTabsCallbackStub(callback);
+
+        try {
+            // Returns null both when the service refuses the session and when the remote call
+            // fails.
+            if (!((b.b_2)service).M(stub)) {
+                return null;
+            }
+        } catch (RemoteException ignored) {
+            return null;
+        }
+
+        K0.i_2 session = new K0.i_2();
+        session.v = new Object();
+        session.w = service;
+        session.x = stub;
+        session.y = this.componentName;
+        return session;
+    }
+}
