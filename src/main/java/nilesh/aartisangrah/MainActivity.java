@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.Oa;
 import com.google.android.gms.internal.ads.im;
 import com.google.android.gms.internal.ads.l8;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f1.e_2;
 
@@ -39,7 +39,7 @@ import l1.r_2;
 import p1.b_2;
 import p1.j_2;
 
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
     public ListView listView;
     public String[] items;
     public AdView adView;
@@ -49,7 +49,7 @@ public class MainActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        r(toolbar);
+        setSupportActionBar(toolbar);
 
         // Initialize the Mobile Ads SDK.
         a_2 initListener = new a_2();

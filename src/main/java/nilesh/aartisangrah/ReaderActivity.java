@@ -13,15 +13,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f1.e_2;
 
 import i0.a_2;
 
-import z.c_2;
+import androidx.core.app.NavUtils;
 
-public class ReaderActivity extends h_2 {
+public class ReaderActivity extends AppCompatActivity {
     public TextView titleView, bodyView;
     public AdView adView;
     public int articleId;
@@ -31,7 +31,7 @@ public class ReaderActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reader);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        r(toolbar);
+        setSupportActionBar(toolbar);
 
         adView = (AdView)findViewById(R.id.adView);
         m_2 builder = new m_2(20);
@@ -103,7 +103,7 @@ public class ReaderActivity extends h_2 {
         if (id == android.R.id.home || id == R.id.rcaction_backmainmenu) {
             // A null result means the manifest declares no parent activity for this screen. That
             // is treated as a setup error and thrown, not ignored.
-            Intent upIntent = c_2.a(ReaderActivity.this);
+            Intent upIntent = NavUtils.getParentActivityIntent(ReaderActivity.this);
             if(upIntent == null)
                 throw new IllegalArgumentException("Activity " + getClass().getSimpleName() + " does not have a parent activity name specified. (Did you forget to add the android.support.PARENT_ACTIVITY <meta-data>  element in your manifest?)");
             else

@@ -16,8 +16,7 @@ import d3.p_2;
 import nilesh.aartisangrah.MainActivity;
 import nilesh.aartisangrah.R;
 
-import z.l_2;
-import z.n_2;
+import androidx.core.app.NotificationCompat;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
@@ -34,27 +33,27 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // 67108864 = PendingIntent.FLAG_IMMUTABLE
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 67108864);
 
-        n_2 notificationBuilder = new n_2(this, null);
-        notificationBuilder.s.icon = R.drawable.audiowaveimage;
-        notificationBuilder.e = n_2.b(msgTitle);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, (String) null);
+        notificationBuilder.setSmallIcon(R.drawable.audiowaveimage);
+        notificationBuilder.setContentTitle(msgTitle);
 
-        l_2 bigstyle = new l_2();
+        NotificationCompat.BigTextStyle bigstyle = new NotificationCompat.BigTextStyle();
         // The style gets the body parsed as HTML. The content text set below keeps the unparsed
         // string.
-        bigstyle.b = n_2.b(Html.fromHtml(msgBody));
+        bigstyle.bigText(Html.fromHtml(msgBody));
 
-        notificationBuilder.e(bigstyle); // setStyle(bigstyle)
-        notificationBuilder.f = n_2.b(msgBody);
+        notificationBuilder.setStyle(bigstyle);
+        notificationBuilder.setContentText(msgBody);
         // Only the default sound is requested. Vibration and lights are not part of defaults here.
-        notificationBuilder.s.defaults = Notification.DEFAULT_SOUND; // sound
-        notificationBuilder.o = Color.rgb(245, 126, 44);
-        notificationBuilder.g = pendingIntent;
+        notificationBuilder.setDefaults(Notification.DEFAULT_SOUND); // sound
+        notificationBuilder.setColor(Color.rgb(245, 126, 44));
+        notificationBuilder.setContentIntent(pendingIntent);
 
         Log.i("Notification.Handler","Message to notify:"+msgBody);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The id is fixed at 1, so each new message replaces the previous notification instead of
         // adding another.
-        notificationManager.notify(1 /* ID of notification */, notificationBuilder.a());
+        notificationManager.notify(1 /* ID of notification */, notificationBuilder.build());
     }
 }

@@ -1,0 +1,25 @@
+package L0;
+
+import android.os.Bundle;
+
+import support.customtabs.CustomTabsCallbackStub;
+
+/** Posts an activity resize event. */
+public final class c_2 implements Runnable {
+    public final CustomTabsCallbackStub stub;
+    public final int height;
+    public final int width;
+    public final Bundle extras;
+
+    public c_2(CustomTabsCallbackStub stub, int height, int width, Bundle extras) {
+        this.stub = stub;
+        this.height = height;
+        this.width = width;
+        this.extras = extras;
+    }
+
+    @Override
+    public final void run() {
+        stub.callback.onActivityResized(height, width, extras);
+    }
+}
