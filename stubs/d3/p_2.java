@@ -1,9 +1,13 @@
 // Stand-in for Firebase Cloud Messaging, a push server not served here.
 package d3;
 
-/** A received message; d() gives its notification part. */
+/** A received message; d() gives its notification part, or null for a data-only message. */
 public final class p_2 {
     private final Notification notification;
+
+    public p_2() {
+        this.notification = null;
+    }
 
     public p_2(String title, String body) {
         this.notification = new Notification(title, body);

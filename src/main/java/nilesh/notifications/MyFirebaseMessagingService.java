@@ -21,6 +21,10 @@ import androidx.core.app.NotificationCompat;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void c(p_2 message) {
+        // A data-only message has no notification part to show.
+        if (message.d() == null) {
+            return;
+        }
 
         String msgBody = (String) message.d().b;
         String msgTitle = (String) message.d().a;
