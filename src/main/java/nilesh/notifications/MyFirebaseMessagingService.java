@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import d3.p_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import nilesh.aartisangrah.MainActivity;
 import nilesh.aartisangrah.R;
@@ -20,16 +20,16 @@ import androidx.core.app.NotificationCompat;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public final void c(p_2 message) {
+    public final void onMessageReceived(RemoteMessage message) {
         // A data-only message has no notification part to show.
-        if (message.d() == null) {
+        if (message.getNotification() == null) {
             return;
         }
 
-        String msgBody = (String) message.d().b;
-        String msgTitle = (String) message.d().a;
-        Log.d("Notification.Handler","Notification Message Title: "+message.d().a);
-        Log.d("Notification.Handler","Notification Message Body: "+message.d().b);
+        String msgBody = message.getNotification().getBody();
+        String msgTitle = message.getNotification().getTitle();
+        Log.d("Notification.Handler","Notification Message Title: "+message.getNotification().getTitle());
+        Log.d("Notification.Handler","Notification Message Body: "+message.getNotification().getBody());
 
         // Tapping the notification always opens MainActivity, whatever the message says.
         Intent intent = new Intent(this, MainActivity.class);

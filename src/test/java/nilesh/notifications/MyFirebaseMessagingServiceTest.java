@@ -7,8 +7,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 
-import d3.p_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import nilesh.aartisangrah.MainActivity;
 
@@ -22,8 +23,8 @@ public class MyFirebaseMessagingServiceTest {
     @Test
     public void messageBecomesNotificationOne() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.c(new p_2("Morning", "first"));
-        service.c(new p_2("Evening aarti", "<b>Jai</b> Ganesh"));
+        service.onMessageReceived(message("Morning", "first"));
+        service.onMessageReceived(message("Evening aarti", "<b>Jai</b> Ganesh"));
 
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(manager).size());
@@ -40,9 +41,18 @@ public class MyFirebaseMessagingServiceTest {
     @Test
     public void dataOnlyMessagePostsNothing() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.c(new p_2());
+        service.onMessageReceived(new RemoteMessage(new Bundle()));
 
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(manager).size());
+    }
+
+    /** A message as the push server sends one: its notification part under the gcm.n. keys. */
+    private static RemoteMessage message(String title, String body) {
+        Bundle bundle = new Bundle();
+        bundle.putString("gcm.n.e", "1");
+        bundle.putString("gcm.n.title", title);
+        bundle.putString("gcm.n.body", body);
+        return new RemoteMessage(bundle);
     }
 }
