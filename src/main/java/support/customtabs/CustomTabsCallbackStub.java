@@ -9,21 +9,19 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import e2.o_2;
-
 /**
  * Binder that receives callbacks from a Custom Tabs service. Most calls are posted to the main
  * looper, so callback code runs on the main thread, not on the binder thread.
  */
-public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
-    public final a_2 callback;
+public final class CustomTabsCallbackStub extends Binder implements ICustomTabsCallback {
+    public final CustomTabsCallback callback;
     public final Handler handler;
 
-    public CustomTabsCallbackStub(a_2 callback) {
+    public CustomTabsCallbackStub(CustomTabsCallback callback) {
         super();
 
         this.callback = callback;
-        this.attachInterface(this, b.a_2.d);
+        this.attachInterface(this, DESCRIPTOR);
         this.handler = new Handler(Looper.getMainLooper());
     }
 
@@ -34,7 +32,7 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        String descriptor = b.a_2.d;
+        String descriptor = DESCRIPTOR;
 
         // Only codes from 1 to IBinder.LAST_CALL_TRANSACTION (16777215) must carry this interface
         // token. System codes above that range skip the check.
@@ -54,29 +52,29 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
         switch (code) {
             case 2: {
                 int tag = data.readInt();
-                Bundle extras = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                Bundle extras = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 // With no callback, the data is still read and the call still reports as handled.
                 if (this.callback != null) {
                     this.handler.post(
-                            new G0.g(this, tag, extras, 4));
+                            new NavigationEvent(this, tag, extras, 4));
                 }
                 return true;
             }
 
             case 3: {
                 String name = data.readString();
-                Bundle args = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                Bundle args = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
-                            new c_2(this, name, args, 0));
+                            new NamedEvent(this, name, args, 0));
                 }
                 return true;
             }
 
             case 4: {
-                Bundle args = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                Bundle args = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
-                    this.handler.post(new o_2(this, args));
+                    this.handler.post(new MessageChannelReadyEvent(this, args));
                 }
 
                 // Only cases 4, 5 and 7 write a reply header. The other cases write nothing to
@@ -87,10 +85,10 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
 
             case 5: {
                 String name = data.readString();
-                Bundle extras = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                Bundle extras = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
-                            new c_2(this, name, extras, 1));
+                            new NamedEvent(this, name, extras, 1));
                 }
                 reply.writeNoException();
                 return true;
@@ -98,13 +96,13 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
 
             case 6: {
                 int side = data.readInt();
-                Uri uri = (Uri) Q1.h_2.a(data, Uri.CREATOR);
+                Uri uri = (Uri) ParcelReader.readTypedObject(data, Uri.CREATOR);
                 // The boolean travels as an int, and any nonzero value means true.
                 boolean value = data.readInt() != 0;
-                Bundle extras = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                Bundle extras = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
-                            new d(this,
+                            new RelationshipValidationEvent(this,
                                     side, uri, value, extras));
                 }
                 return true;
@@ -114,12 +112,12 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
             // result in reply.
             case 7: {
                 String commandName = data.readString();
-                Bundle args = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                Bundle args = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 Bundle result2;
                 if (this.callback == null) {
                     result2 = null;
                 } else {
-                    result2 = this.callback.b(commandName, args);
+                    result2 = this.callback.extraCallbackWithResult(commandName, args);
                 }
                 reply.writeNoException();
                 // The leading int marks whether a Bundle follows: 1 means present, 0 means null.
@@ -136,19 +134,19 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
             case 8: {
                 int min = data.readInt();
                 int max = data.readInt();
-                Bundle extras = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                Bundle extras = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
-                            new L0.c_2(this, min, max, extras));
+                            new ActivityResizedEvent(this, min, max, extras));
                 }
                 return true;
             }
 
             case 9: {
-                Bundle extras = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                Bundle extras = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
-                            new b_2(this, extras, 1));
+                            new BundleEvent(this, extras, 1));
                 }
                 return true;
             }
@@ -159,29 +157,29 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
                 int top = data.readInt();
                 int right = data.readInt();
                 int bottom = data.readInt();
-                Bundle extras = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                Bundle extras = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
-                            new b_2(this,
+                            new BundleEvent(this,
                                     visibility, left, top, right, bottom, extras));
                 }
                 return true;
             }
 
             case 11: {
-                Bundle extras = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                Bundle extras = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
-                            new b_2(this, extras, 3));
+                            new BundleEvent(this, extras, 3));
                 }
                 return true;
             }
 
             case 12: {
-                Bundle extras = (Bundle) Q1.h_2.a(data, Bundle.CREATOR);
+                Bundle extras = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
-                            new b_2(this, extras, 0));
+                            new BundleEvent(this, extras, 0));
                 }
                 return true;
             }

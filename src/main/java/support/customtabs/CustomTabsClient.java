@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CustomTabsClient {
-    public final b.d service;
+    public final ICustomTabsService service;
     public final ComponentName componentName;
 
-    public CustomTabsClient(b.d service, ComponentName componentName) {
+    public CustomTabsClient(ICustomTabsService service, ComponentName componentName) {
         this.service = service;
         this.componentName = componentName;
     }
@@ -60,25 +60,25 @@ public final class CustomTabsClient {
         return null;
     }
 
-    public final K0.i_2 newSession(a_2 callback) {
-        b.d service = this.service;
+    public final CustomTabsSession newSession(CustomTabsCallback callback) {
+        ICustomTabsService service = this.service;
         CustomTabsCallbackStub stub = new CustomTabsCallbackStub(callback);
 
         try {
             // Returns null both when the service refuses the session and when the remote call
             // fails.
-            if (!((b.b_2)service).M(stub)) {
+            if (!((CustomTabsServiceProxy)service).newSession(stub)) {
                 return null;
             }
         } catch (RemoteException ignored) {
             return null;
         }
 
-        K0.i_2 session = new K0.i_2();
-        session.v = new Object();
-        session.w = service;
-        session.x = stub;
-        session.y = this.componentName;
+        CustomTabsSession session = new CustomTabsSession();
+        session.lock = new Object();
+        session.service = service;
+        session.callback = stub;
+        session.componentName = this.componentName;
         return session;
     }
 }

@@ -20,20 +20,20 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
         }
 
         int stubField = b.c_2.v;
-        b.d interfaceService;
+        ICustomTabsService interfaceService;
 
         // A null binder still produces a client, but its service is null.
         if (service == null) {
             interfaceService = null;
         } else {
             // In the same process, the local interface is used directly. Across processes, the raw
-            // binder is wrapped in b_2.
-            IInterface iinterface = service.queryLocalInterface(b.d.e);
-            if ((iinterface != null) && (iinterface instanceof b.d)) {
-                interfaceService = (b.d)iinterface;
+            // binder is wrapped in CustomTabsServiceProxy.
+            IInterface iinterface = service.queryLocalInterface(ICustomTabsService.DESCRIPTOR);
+            if ((iinterface != null) && (iinterface instanceof ICustomTabsService)) {
+                interfaceService = (ICustomTabsService)iinterface;
             } else {
-                interfaceService = new b.b_2();
-                ((b.b_2)interfaceService).v = service;
+                interfaceService = new CustomTabsServiceProxy();
+                ((CustomTabsServiceProxy)interfaceService).remote = service;
             }
         }
 

@@ -49,7 +49,7 @@ public class CustomTabsTest {
             if (code != 3) {
                 return false;
             }
-            data.enforceInterface(b.d.e);
+            data.enforceInterface(ICustomTabsService.DESCRIPTOR);
             callback = data.readStrongBinder();
             reply.writeNoException();
             reply.writeInt(accept ? 1 : 0);
@@ -94,7 +94,7 @@ public class CustomTabsTest {
     public void connectingWrapsTheRemoteServiceInAClient() {
         Browser browser = new Browser(true);
         CustomTabsClient client = connect(browser);
-        assertSame(browser, ((b.b_2) client.service).v);
+        assertSame(browser, ((CustomTabsServiceProxy) client.service).remote);
         assertEquals(serviceName, client.componentName);
     }
 
@@ -102,17 +102,17 @@ public class CustomTabsTest {
     public void newSessionHoldsTheServiceTheStubAndTheComponent() {
         Browser browser = new Browser(true);
         CustomTabsClient client = connect(browser);
-        K0.i_2 session = client.newSession(new a_2());
-        assertSame(client.service, session.w);
-        assertSame(browser.callback, session.x.asBinder());
-        assertEquals(serviceName, session.y);
+        CustomTabsSession session = client.newSession(new CustomTabsCallback());
+        assertSame(client.service, session.service);
+        assertSame(browser.callback, session.callback.asBinder());
+        assertEquals(serviceName, session.componentName);
 
-        assertNull(connect(new Browser(false)).newSession(new a_2()));
+        assertNull(connect(new Browser(false)).newSession(new CustomTabsCallback()));
     }
 
     private static Parcel call(CustomTabsCallbackStub stub, int code, Object... args) throws Exception {
         Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(b.a_2.d);
+        data.writeInterfaceToken(ICustomTabsCallback.DESCRIPTOR);
         for (Object arg : args) {
             if (arg instanceof Integer) {
                 data.writeInt((Integer) arg);
@@ -135,7 +135,7 @@ public class CustomTabsTest {
         List<String> events = new ArrayList<>();
         Bundle extras = new Bundle();
         extras.putString("k", "v");
-        CustomTabsCallbackStub stub = new CustomTabsCallbackStub(new a_2() {
+        CustomTabsCallbackStub stub = new CustomTabsCallbackStub(new CustomTabsCallback() {
             @Override public void onNavigationEvent(int event, Bundle x) { events.add("navigation " + event + x.getString("k")); }
             @Override public void extraCallback(String name, Bundle x) { events.add("extra " + name); }
             @Override public void onMessageChannelReady(Bundle x) { events.add("channel " + x.getString("k")); }
@@ -146,7 +146,7 @@ public class CustomTabsTest {
             @Override public void onActivityLayout(int visibility, int left, int top, int right, int bottom, Bundle x) { events.add("layout " + visibility + left + top + right + bottom); }
             @Override public void onMinimized(Bundle x) { events.add("minimized"); }
             @Override public void onUnminimized(Bundle x) { events.add("unminimized"); }
-            @Override public Bundle b(String name, Bundle args) { Bundle result = new Bundle(); result.putString("echo", name); return result; }
+            @Override public Bundle extraCallbackWithResult(String name, Bundle args) { Bundle result = new Bundle(); result.putString("echo", name); return result; }
         });
 
         call(stub, 2, 5, extras);
@@ -166,7 +166,7 @@ public class CustomTabsTest {
 
         Parcel reply = call(stub, 7, "command", extras);
         reply.readException();
-        assertEquals("command", Q1.h_2.a(reply, Bundle.CREATOR).getString("echo"));
-        assertEquals(b.a_2.d, call(stub, IBinder.INTERFACE_TRANSACTION).readString());
+        assertEquals("command", ParcelReader.readTypedObject(reply, Bundle.CREATOR).getString("echo"));
+        assertEquals(ICustomTabsCallback.DESCRIPTOR, call(stub, IBinder.INTERFACE_TRANSACTION).readString());
     }
 }

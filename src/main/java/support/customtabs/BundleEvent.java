@@ -3,20 +3,20 @@ package support.customtabs;
 import android.os.Bundle;
 
 /** Posts a Bundle event (kind 0 unminimized, 1 warmup completed, 3 minimized) or a layout event. */
-public final class b_2 implements Runnable {
+public final class BundleEvent implements Runnable {
     public final CustomTabsCallbackStub stub;
     public final Bundle extras;
     public final int kind;
     public final int[] layout;
 
-    public b_2(CustomTabsCallbackStub stub, Bundle extras, int kind) {
+    public BundleEvent(CustomTabsCallbackStub stub, Bundle extras, int kind) {
         this.stub = stub;
         this.extras = extras;
         this.kind = kind;
         this.layout = null;
     }
 
-    public b_2(CustomTabsCallbackStub stub, int visibility, int left, int top, int right, int bottom, Bundle extras) {
+    public BundleEvent(CustomTabsCallbackStub stub, int visibility, int left, int top, int right, int bottom, Bundle extras) {
         this.stub = stub;
         this.extras = extras;
         this.kind = -1;

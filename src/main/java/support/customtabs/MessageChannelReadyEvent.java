@@ -1,15 +1,13 @@
-package e2;
+package support.customtabs;
 
 import android.os.Bundle;
 
-import support.customtabs.CustomTabsCallbackStub;
-
 /** Posts that the message channel is ready. */
-public final class o_2 implements Runnable {
+public final class MessageChannelReadyEvent implements Runnable {
     public final CustomTabsCallbackStub stub;
     public final Bundle extras;
 
-    public o_2(CustomTabsCallbackStub stub, Bundle extras) {
+    public MessageChannelReadyEvent(CustomTabsCallbackStub stub, Bundle extras) {
         this.stub = stub;
         this.extras = extras;
     }

@@ -1,17 +1,15 @@
-package G0;
+package support.customtabs;
 
 import android.os.Bundle;
 
-import support.customtabs.CustomTabsCallbackStub;
-
 /** Posts an int event; kind 4, the one the callback stub uses, is a navigation event. */
-public final class g implements Runnable {
+public final class NavigationEvent implements Runnable {
     public final CustomTabsCallbackStub stub;
     public final int value;
     public final Bundle extras;
     public final int kind;
 
-    public g(CustomTabsCallbackStub stub, int value, Bundle extras, int kind) {
+    public NavigationEvent(CustomTabsCallbackStub stub, int value, Bundle extras, int kind) {
         this.stub = stub;
         this.value = value;
         this.extras = extras;

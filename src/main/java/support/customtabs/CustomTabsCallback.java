@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Events a Custom Tabs service reports for a session. A caller subclasses this and overrides the
  * events it wants; each does nothing here.
  */
-public class a_2 {
+public class CustomTabsCallback {
     public void onNavigationEvent(int navigationEvent, Bundle extras) {
     }
 
@@ -15,7 +15,7 @@ public class a_2 {
     }
 
     /** Called on the binder thread; the result goes back to the service. */
-    public Bundle b(String callbackName, Bundle args) {
+    public Bundle extraCallbackWithResult(String callbackName, Bundle args) {
         return null;
     }
 

@@ -1,26 +1,26 @@
-package b;
+package support.customtabs;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Proxy for a Custom Tabs service in another process. */
-public final class b_2 implements d {
-    public IBinder v;
+public final class CustomTabsServiceProxy implements ICustomTabsService {
+    public IBinder remote;
 
     @Override
     public final IBinder asBinder() {
-        return v;
+        return remote;
     }
 
     /** The newSession transaction (code 3): true when the service accepts the callback. */
-    public final boolean M(a_2 callback) throws RemoteException {
+    public final boolean newSession(ICustomTabsCallback callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            data.writeInterfaceToken(d.e);
+            data.writeInterfaceToken(DESCRIPTOR);
             data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-            v.transact(3, data, reply, 0);
+            remote.transact(3, data, reply, 0);
             reply.readException();
             return reply.readInt() != 0;
         } finally {

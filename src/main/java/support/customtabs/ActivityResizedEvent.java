@@ -1,17 +1,15 @@
-package L0;
+package support.customtabs;
 
 import android.os.Bundle;
 
-import support.customtabs.CustomTabsCallbackStub;
-
 /** Posts an activity resize event. */
-public final class c_2 implements Runnable {
+public final class ActivityResizedEvent implements Runnable {
     public final CustomTabsCallbackStub stub;
     public final int height;
     public final int width;
     public final Bundle extras;
 
-    public c_2(CustomTabsCallbackStub stub, int height, int width, Bundle extras) {
+    public ActivityResizedEvent(CustomTabsCallbackStub stub, int height, int width, Bundle extras) {
         this.stub = stub;
         this.height = height;
         this.width = width;

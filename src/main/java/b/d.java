@@ -1,8 +1,0 @@
-package b;
-
-import android.os.IInterface;
-
-/** The Custom Tabs service, as the client sees it. */
-public interface d extends IInterface {
-    String e = "android.support.customtabs.ICustomTabsService";
-}
