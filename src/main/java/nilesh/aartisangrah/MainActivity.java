@@ -2,8 +2,6 @@ package nilesh.aartisangrah;
 
 import C0.m_2;
 
-import C2.w_2;
-
 import J3.a_2;
 
 import android.content.ActivityNotFoundException;
@@ -108,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
         listView = (ListView) findViewById(2131296482);
         items = getResources().getStringArray(2130903040);
         listView.setAdapter(new ArrayAdapter<String>(this, 2131492978, 2131296679, items));
-        listView.setOnItemClickListener(new w_2(this, 1));
+        listView.setOnItemClickListener(new ListItemClickListener(this, 1));
     }
 
     @Override
@@ -173,7 +171,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                     // Any exception while building or sending the feedback is only logged under
                     // this tag. The user sees nothing, and the item still counts as handled.
-                    a.a_2.u(this, recipients, resources.getString(2131886167, appName, versionName));
+                    Mail.send(this, recipients, resources.getString(2131886167, appName, versionName));
                 } catch (Exception e) {
                     Log.e("InvestmentCalculator", "In the sendFeedback() Error:" + e.getMessage());
                 }

@@ -1,12 +1,12 @@
-package i0;
+package nilesh.aartisangrah;
 
 import android.content.Context;
 import android.text.Html;
 import android.widget.TextView;
 
-public final class a_2 {
+public final class HtmlText {
     /** Shows the string resource in the view, read as HTML. */
-    public static void t(Context context, int resId, TextView view) {
+    public static void setText(Context context, int resId, TextView view) {
         view.setText(Html.fromHtml(context.getString(resId)));
     }
 }

@@ -1,21 +1,19 @@
-package C2;
+package nilesh.aartisangrah;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import nilesh.aartisangrah.ReaderActivity;
-
 /**
  * Click listener for a list of the app. Kind 1 is the list of aartis: a tap opens the reader with
  * the row's position as the "ID" extra.
  */
-public final class w_2 implements AdapterView.OnItemClickListener {
+public final class ListItemClickListener implements AdapterView.OnItemClickListener {
     public final Activity activity;
     public final int kind;
 
-    public w_2(Activity activity, int kind) {
+    public ListItemClickListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
