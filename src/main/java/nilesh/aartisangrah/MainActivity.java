@@ -101,11 +101,9 @@ public class MainActivity extends AppCompatActivity {
         adView.setVisibility(View.VISIBLE);
         adView.a(adRequest);
 
-        // These are literal resource ids, so renaming or removing those resources breaks nothing
-        // at compile time and fails only at run time.
-        listView = (ListView) findViewById(2131296482);
-        items = getResources().getStringArray(2130903040);
-        listView.setAdapter(new ArrayAdapter<String>(this, 2131492978, 2131296679, items));
+        listView = (ListView) findViewById(R.id.list_aartis);
+        items = getResources().getStringArray(R.array.aarti_titles);
+        listView.setAdapter(new ArrayAdapter<String>(this, R.layout.list_row, R.id.list_row_title, items));
         listView.setOnItemClickListener(new ListItemClickListener(this, 1));
     }
 
@@ -171,7 +169,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                     // Any exception while building or sending the feedback is only logged under
                     // this tag. The user sees nothing, and the item still counts as handled.
-                    Mail.send(this, recipients, resources.getString(2131886167, appName, versionName));
+                    Mail.send(this, recipients, resources.getString(R.string.feedback_message, appName, versionName));
                 } catch (Exception e) {
                     Log.e("InvestmentCalculator", "In the sendFeedback() Error:" + e.getMessage());
                 }

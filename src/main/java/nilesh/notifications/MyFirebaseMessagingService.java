@@ -34,8 +34,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Tapping the notification always opens MainActivity, whatever the message says.
         Intent intent = new Intent(this, MainActivity.class);
 
-        // 67108864 = PendingIntent.FLAG_IMMUTABLE
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 67108864);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, (String) null);
         notificationBuilder.setSmallIcon(R.drawable.audiowaveimage);

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -36,13 +37,13 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
 
         // Only codes from 1 to IBinder.LAST_CALL_TRANSACTION (16777215) must carry this interface
         // token. System codes above that range skip the check.
-        if (code >= 1 && code <= 16777215) {
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface(descriptor);
         }
 
-        // This is Binder's INTERFACE_TRANSACTION code. The reply is the descriptor, so callers can
+        // Binder's interface query. The reply is the descriptor, so callers can
         // check which interface they reached.
-        if (code == 1598968902) {
+        if (code == IBinder.INTERFACE_TRANSACTION) {
             reply.writeString(descriptor);
             return true;
         }
@@ -124,7 +125,7 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
                 // The reader relies on this marker.
                 if (result2 != null) {
                     reply.writeInt(1);
-                    result2.writeToParcel(reply, 1);
+                    result2.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else {
                     reply.writeInt(0);
                 }

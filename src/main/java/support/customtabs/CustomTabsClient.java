@@ -51,7 +51,7 @@ public final class CustomTabsClient {
         }
         // From API 30, package visibility can hide the service unless the manifest declares a
         // <queries> element, so null here may mean hidden rather than absent.
-        if (Build.VERSION.SDK_INT >= 30) { // 11
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Log.w("CustomTabsClient", "Unable to find any Custom Tabs packages, you may " +
                     "need to add a " + "<queries> element to your manifest. See the docs" +
                     " for CustomTabsClient#getPackageName.");
