@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Initialize the Mobile Ads SDK.
@@ -95,13 +95,13 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Adds Ad
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         m_2 builder = new m_2(20);
         e_2 adRequest = new e_2(builder);
         adView.setVisibility(View.VISIBLE);
         adView.a(adRequest);
 
-        listView = (ListView) findViewById(R.id.list_aartis);
+        listView = findViewById(R.id.list_aartis);
         items = getResources().getStringArray(R.array.aarti_titles);
         listView.setAdapter(new ArrayAdapter<String>(this, R.layout.list_row, R.id.list_row_title, items));
         listView.setOnItemClickListener(new ListItemClickListener(this, 1));

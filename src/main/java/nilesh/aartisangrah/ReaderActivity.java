@@ -28,17 +28,17 @@ public class ReaderActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reader);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         m_2 builder = new m_2(20);
         e_2 adRequest = new e_2(builder);
         adView.setVisibility(View.VISIBLE);
         adView.a(adRequest);
 
-        titleView = (TextView)findViewById(R.id.textTitle);
-        bodyView = (TextView)findViewById(R.id.textBody);
+        titleView = findViewById(R.id.textTitle);
+        bodyView = findViewById(R.id.textBody);
 
         Intent intent = getIntent();
         // A missing "ID" extra gives 0, which shows the collection overview, the same as the

@@ -53,7 +53,7 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
         switch (code) {
             case 2: {
                 int tag = data.readInt();
-                Bundle extras = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
+                Bundle extras = ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 // With no callback, the data is still read and the call still reports as handled.
                 if (this.callback != null) {
                     this.handler.post(
@@ -64,7 +64,7 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
 
             case 3: {
                 String name = data.readString();
-                Bundle args = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
+                Bundle args = ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
                             new NamedEvent(this, name, args, 0));
@@ -73,7 +73,7 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
             }
 
             case 4: {
-                Bundle args = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
+                Bundle args = ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(new MessageChannelReadyEvent(this, args));
                 }
@@ -86,7 +86,7 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
 
             case 5: {
                 String name = data.readString();
-                Bundle extras = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
+                Bundle extras = ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
                             new NamedEvent(this, name, extras, 1));
@@ -97,10 +97,10 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
 
             case 6: {
                 int side = data.readInt();
-                Uri uri = (Uri) ParcelReader.readTypedObject(data, Uri.CREATOR);
+                Uri uri = ParcelReader.readTypedObject(data, Uri.CREATOR);
                 // The boolean travels as an int, and any nonzero value means true.
                 boolean value = data.readInt() != 0;
-                Bundle extras = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
+                Bundle extras = ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
                             new RelationshipValidationEvent(this,
@@ -113,7 +113,7 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
             // result in reply.
             case 7: {
                 String commandName = data.readString();
-                Bundle args = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
+                Bundle args = ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 Bundle result2;
                 if (this.callback == null) {
                     result2 = null;
@@ -135,7 +135,7 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
             case 8: {
                 int min = data.readInt();
                 int max = data.readInt();
-                Bundle extras = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
+                Bundle extras = ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
                             new ActivityResizedEvent(this, min, max, extras));
@@ -144,7 +144,7 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
             }
 
             case 9: {
-                Bundle extras = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
+                Bundle extras = ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
                             new BundleEvent(this, extras, 1));
@@ -158,7 +158,7 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
                 int top = data.readInt();
                 int right = data.readInt();
                 int bottom = data.readInt();
-                Bundle extras = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
+                Bundle extras = ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
                             new BundleEvent(this,
@@ -168,7 +168,7 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
             }
 
             case 11: {
-                Bundle extras = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
+                Bundle extras = ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
                             new BundleEvent(this, extras, 3));
@@ -177,7 +177,7 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
             }
 
             case 12: {
-                Bundle extras = (Bundle) ParcelReader.readTypedObject(data, Bundle.CREATOR);
+                Bundle extras = ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
                             new BundleEvent(this, extras, 0));

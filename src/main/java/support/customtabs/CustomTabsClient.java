@@ -40,9 +40,8 @@ public final class CustomTabsClient {
             lst.add(equivalentPackage);
         }
 
-        List<String> packages = lst;
         Intent componentQuery = new Intent("android.support.customtabs.action.CustomTabsService");
-        for (String packageName : packages) {
+        for (String packageName : lst) {
             componentQuery.setPackage(packageName);
             ResolveInfo info = pm.resolveService(componentQuery, 0);
             if (info != null) {
@@ -61,7 +60,6 @@ public final class CustomTabsClient {
     }
 
     public final CustomTabsSession newSession(CustomTabsCallback callback) {
-        ICustomTabsService service = this.service;
         CustomTabsCallbackStub stub = new CustomTabsCallbackStub(callback);
 
         try {

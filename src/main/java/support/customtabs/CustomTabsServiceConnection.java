@@ -19,7 +19,6 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
                     " an applicationcontext has been provided.");
         }
 
-        int stubField = b.c_2.v;
         ICustomTabsService interfaceService;
 
         // A null binder still produces a client, but its service is null.
