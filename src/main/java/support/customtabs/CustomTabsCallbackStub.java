@@ -52,12 +52,12 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
         // misreads every later field.
         switch (code) {
             case 2: {
-                int tag = data.readInt();
+                int navigationEvent = data.readInt();
                 Bundle extras = ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 // With no callback, the data is still read and the call still reports as handled.
                 if (this.callback != null) {
                     this.handler.post(
-                            new NavigationEvent(this, tag, extras, 4));
+                            new NavigationEvent(this, navigationEvent, extras, 4));
                 }
                 return true;
             }
@@ -96,15 +96,15 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
             }
 
             case 6: {
-                int side = data.readInt();
+                int relation = data.readInt();
                 Uri uri = ParcelReader.readTypedObject(data, Uri.CREATOR);
                 // The boolean travels as an int, and any nonzero value means true.
-                boolean value = data.readInt() != 0;
+                boolean result = data.readInt() != 0;
                 Bundle extras = ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
                             new RelationshipValidationEvent(this,
-                                    side, uri, value, extras));
+                                    relation, uri, result, extras));
                 }
                 return true;
             }
@@ -114,18 +114,18 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
             case 7: {
                 String commandName = data.readString();
                 Bundle args = ParcelReader.readTypedObject(data, Bundle.CREATOR);
-                Bundle result2;
+                Bundle result;
                 if (this.callback == null) {
-                    result2 = null;
+                    result = null;
                 } else {
-                    result2 = this.callback.extraCallbackWithResult(commandName, args);
+                    result = this.callback.extraCallbackWithResult(commandName, args);
                 }
                 reply.writeNoException();
                 // The leading int marks whether a Bundle follows: 1 means present, 0 means null.
                 // The reader relies on this marker.
-                if (result2 != null) {
+                if (result != null) {
                     reply.writeInt(1);
-                    result2.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else {
                     reply.writeInt(0);
                 }
@@ -133,12 +133,12 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
             }
 
             case 8: {
-                int min = data.readInt();
-                int max = data.readInt();
+                int height = data.readInt();
+                int width = data.readInt();
                 Bundle extras = ParcelReader.readTypedObject(data, Bundle.CREATOR);
                 if (this.callback != null) {
                     this.handler.post(
-                            new ActivityResizedEvent(this, min, max, extras));
+                            new ActivityResizedEvent(this, height, width, extras));
                 }
                 return true;
             }
